@@ -1,0 +1,34 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.BlockingOperationRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BlockingOperationControlBuildStep$blockingOP558072755 implements StartupTask {
+
+    public BlockingOperationControlBuildStep$blockingOP558072755() {
+    }
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("BlockingOperationControlBuildStep.blockingOP");
+        Object[] array = new Object[3];
+        deploy_0(context, array);
+    }
+
+    public void deploy_0(StartupContext context, Object[] array) {
+
+        array[1] = new ArrayList(1);
+        List exclusions = (java.util.List) array[1];
+        exclusions.add(context.getValue("proxykey42"));
+        array[2] = exclusions;
+        array[0] = new BlockingOperationRecorder();
+        List exclusions1 = (java.util.List) array[2];
+        ((BlockingOperationRecorder) array[0]).control(exclusions1);
+
+    }
+
+}

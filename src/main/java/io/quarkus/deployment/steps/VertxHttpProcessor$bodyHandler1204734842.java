@@ -1,0 +1,30 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+
+public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.bodyHandler");
+        Object[] locals = new Object[2];
+        deploy_0(context, locals);
+    }
+
+    public void deploy_0(StartupContext context, Object[] locals) {
+        {
+            HttpConfiguration config = Config.HttpConfiguration_2;
+            locals[1] = config;
+        }
+        VertxHttpRecorder recorder = new VertxHttpRecorder();
+        locals[0] = recorder;
+        {
+            HttpConfiguration config = (HttpConfiguration) locals[1];
+            Object result = recorder.createBodyHandler(config);
+            context.putValue("proxykey61", result);
+        }
+    }
+}
