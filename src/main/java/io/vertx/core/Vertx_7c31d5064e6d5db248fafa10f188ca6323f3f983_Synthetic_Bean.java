@@ -1,0 +1,30 @@
+package io.vertx.core;
+
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.arc.setup.AbstractBean;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.CreationException;
+import javax.inject.Singleton;
+
+public class Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean extends AbstractBean<Vertx> {
+
+    private static final String KEY = "io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c";
+
+    public Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean() {
+        super("7c31d5064e6d5db248fafa10f188ca6323f3f983", Vertx.class, Singleton.class,
+                Set.of(Vertx.class), null);
+    }
+
+    @Override
+    public Vertx create(CreationalContext<Vertx> creationalContext) {
+        Supplier<?> supplier = ArcRecorder.supplierMap.get(KEY);
+        if (supplier == null) {
+            throw new CreationException("Synthetic bean instance for io.vertx.core.Vertx not initialized yet: " + KEY);
+        }
+        return (Vertx) supplier.get();
+    }
+}

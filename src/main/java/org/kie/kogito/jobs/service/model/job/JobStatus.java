@@ -1,0 +1,9 @@
+package org.kie.kogito.jobs.service.model.job;
+
+public enum JobStatus {
+    SCHEDULED,
+    RETRY,
+    EXECUTED,
+    CANCELED,
+    ERROR
+}
