@@ -1,7 +1,5 @@
 package org.kie.kogito.jobs.service.resource;
 
-import java.util.concurrent.CompletionStage;
-
 import javax.inject.Inject;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
@@ -29,24 +27,23 @@ public class JobResource {
     TimerDelegateJobScheduler scheduler;
 
     @POST
-    public CompletionStage<JobDetails> create(JobDetails job) {
-        return scheduler.schedule(job);
+    public JobDetails create(JobDetails job) {
+        return scheduler.schedule(job).toCompletableFuture().join();
     }
 
     @GET
     @Path("/{id}")
-    public CompletionStage<JobDetails> get(@PathParam("id") String id) {
-        return repository.get(id).thenApply(job -> {
-            if (job == null) {
-                throw new JobNotFoundException(id);
-            }
-            return job;
-        });
+    public JobDetails get(@PathParam("id") String id) {
+        JobDetails job = repository.get(id).toCompletableFuture().join();
+        if (job == null) {
+            throw new JobNotFoundException(id);
+        }
+        return job;
     }
 
     @DELETE
     @Path("/{id}")
-    public CompletionStage<JobDetails> delete(@PathParam("id") String id) {
-        return scheduler.cancel(id);
+    public JobDetails delete(@PathParam("id") String id) {
+        return scheduler.cancel(id).toCompletableFuture().join();
     }
 }
