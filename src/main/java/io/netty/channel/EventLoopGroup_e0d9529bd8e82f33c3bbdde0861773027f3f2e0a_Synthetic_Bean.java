@@ -1,15 +1,12 @@
 package io.netty.channel;
 
-import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.setup.AbstractBean;
 import io.quarkus.netty.MainEventLoopGroup;
 
 import java.util.Set;
-import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
-import javax.enterprise.inject.CreationException;
 import javax.inject.Singleton;
 
 public class EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_Bean extends AbstractBean<EventLoopGroup> {
@@ -24,10 +21,6 @@ public class EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_B
 
     @Override
     public EventLoopGroup create(CreationalContext<EventLoopGroup> creationalContext) {
-        Supplier<?> supplier = ArcRecorder.supplierMap.get(KEY);
-        if (supplier == null) {
-            throw new CreationException("Synthetic bean instance for io.netty.channel.EventLoopGroup not initialized yet: " + KEY);
-        }
-        return (EventLoopGroup) supplier.get();
+        return synthetic(KEY);
     }
 }

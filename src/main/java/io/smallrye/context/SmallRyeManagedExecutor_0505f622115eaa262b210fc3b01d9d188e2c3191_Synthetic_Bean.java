@@ -1,14 +1,11 @@
 package io.smallrye.context;
 
-import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.setup.AbstractBean;
 
 import java.util.Set;
-import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.CreationException;
 
 import org.eclipse.microprofile.context.ManagedExecutor;
 
@@ -23,11 +20,7 @@ public class SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Sy
 
     @Override
     public SmallRyeManagedExecutor create(CreationalContext<SmallRyeManagedExecutor> creationalContext) {
-        Supplier<?> supplier = ArcRecorder.supplierMap.get(KEY);
-        if (supplier == null) {
-            throw new CreationException("Synthetic bean instance for io.smallrye.context.SmallRyeManagedExecutor not initialized yet: " + KEY);
-        }
-        return (SmallRyeManagedExecutor) supplier.get();
+        return synthetic(KEY);
     }
 
     @Override

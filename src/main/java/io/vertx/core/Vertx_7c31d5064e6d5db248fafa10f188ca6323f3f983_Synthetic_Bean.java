@@ -1,13 +1,10 @@
 package io.vertx.core;
 
-import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.setup.AbstractBean;
 
 import java.util.Set;
-import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.CreationException;
 import javax.inject.Singleton;
 
 public class Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean extends AbstractBean<Vertx> {
@@ -21,10 +18,6 @@ public class Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean exten
 
     @Override
     public Vertx create(CreationalContext<Vertx> creationalContext) {
-        Supplier<?> supplier = ArcRecorder.supplierMap.get(KEY);
-        if (supplier == null) {
-            throw new CreationException("Synthetic bean instance for io.vertx.core.Vertx not initialized yet: " + KEY);
-        }
-        return (Vertx) supplier.get();
+        return synthetic(KEY);
     }
 }

@@ -1,16 +1,13 @@
 package io.quarkus.arc.generator;
 
-import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.setup.AbstractBean;
 import io.quarkus.runtime.annotations.CommandLineArguments_Shared_AnnotationLiteral;
 
 import java.util.Set;
-import java.util.function.Supplier;
 
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
-import javax.enterprise.inject.CreationException;
 
 public class Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean extends AbstractBean<String[]> {
 
@@ -23,10 +20,6 @@ public class Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean exte
 
     @Override
     public String[] create(CreationalContext<String[]> creationalContext) {
-        Supplier<?> supplier = ArcRecorder.supplierMap.get(KEY);
-        if (supplier == null) {
-            throw new CreationException("Synthetic bean instance for java.lang.Object not initialized yet: " + KEY);
-        }
-        return (String[]) supplier.get();
+        return synthetic(KEY);
     }
 }

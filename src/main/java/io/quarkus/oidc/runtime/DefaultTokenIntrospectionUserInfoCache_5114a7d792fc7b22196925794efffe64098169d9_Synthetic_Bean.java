@@ -1,13 +1,10 @@
 package io.quarkus.oidc.runtime;
 
-import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.setup.AbstractBean;
 
 import java.util.Set;
-import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.CreationException;
 import javax.inject.Singleton;
 
 public class DefaultTokenIntrospectionUserInfoCache_5114a7d792fc7b22196925794efffe64098169d9_Synthetic_Bean extends AbstractBean<DefaultTokenIntrospectionUserInfoCache> {
@@ -20,12 +17,6 @@ public class DefaultTokenIntrospectionUserInfoCache_5114a7d792fc7b22196925794eff
 
     @Override
     public DefaultTokenIntrospectionUserInfoCache create(CreationalContext<DefaultTokenIntrospectionUserInfoCache> creationalContext) {
-        Supplier<?> supplier = ArcRecorder.supplierMap.get(KEY);
-        if (supplier == null) {
-            throw new CreationException("Synthetic bean instance for io.quarkus.oidc.runtime.DefaultTokenIntrospectionUserInfoCache not initialized yet: " + KEY
-                    + "\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT"
-                    + "\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
-        }
-        return (DefaultTokenIntrospectionUserInfoCache) supplier.get();
+        return synthetic(KEY);
     }
 }

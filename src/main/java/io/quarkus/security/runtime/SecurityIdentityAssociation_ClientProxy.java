@@ -1,15 +1,10 @@
 package io.quarkus.security.runtime;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableContext;
-import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.setup.AbstractBean;
 import io.quarkus.security.identity.SecurityIdentity;
 import io.smallrye.mutiny.Uni;
-
-import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.RequestScoped;
 
 public class SecurityIdentityAssociation_ClientProxy extends SecurityIdentityAssociation implements ClientProxy {
 
@@ -21,11 +16,7 @@ public class SecurityIdentityAssociation_ClientProxy extends SecurityIdentityAss
     }
 
     private SecurityIdentityAssociation delegate() {
-        InjectableContext context = Arc.container().getActiveContext(RequestScoped.class);
-        if (context == null) {
-            throw new ContextNotActiveException(RequestScoped.class.getName());
-        }
-        return context.get(bean, new CreationalContextImpl<>(bean));
+        return AbstractBean.contextualInstance(bean);
     }
 
     @Override

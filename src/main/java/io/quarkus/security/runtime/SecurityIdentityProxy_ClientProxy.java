@@ -1,10 +1,8 @@
 package io.quarkus.security.runtime;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableContext;
-import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.setup.AbstractBean;
 import io.quarkus.security.credential.Credential;
 import io.smallrye.mutiny.Uni;
 
@@ -12,9 +10,6 @@ import java.security.Permission;
 import java.security.Principal;
 import java.util.Map;
 import java.util.Set;
-
-import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.RequestScoped;
 
 public class SecurityIdentityProxy_ClientProxy extends SecurityIdentityProxy implements ClientProxy {
 
@@ -26,11 +21,7 @@ public class SecurityIdentityProxy_ClientProxy extends SecurityIdentityProxy imp
     }
 
     private SecurityIdentityProxy delegate() {
-        InjectableContext context = Arc.container().getActiveContext(RequestScoped.class);
-        if (context == null) {
-            throw new ContextNotActiveException(RequestScoped.class.getName());
-        }
-        return context.get(bean, new CreationalContextImpl<>(bean));
+        return AbstractBean.contextualInstance(bean);
     }
 
     @Override

@@ -1,15 +1,12 @@
 package io.quarkus.smallrye.reactivemessaging.runtime;
 
-import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.setup.AbstractBean;
 import io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder.SmallRyeReactiveMessagingContext;
 
 import java.util.Set;
-import java.util.function.Supplier;
 
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.CreationException;
 
 public class SmallRyeReactiveMessagingRecorder_SmallRyeReactiveMessagingContext_8bbe03ca57bc7af3ce91f979428808f6af4c339e_Synthetic_Bean
         extends AbstractBean<SmallRyeReactiveMessagingContext> {
@@ -23,12 +20,6 @@ public class SmallRyeReactiveMessagingRecorder_SmallRyeReactiveMessagingContext_
 
     @Override
     public SmallRyeReactiveMessagingContext create(CreationalContext<SmallRyeReactiveMessagingContext> creationalContext) {
-        Supplier<?> supplier = ArcRecorder.supplierMap.get(KEY);
-        if (supplier == null) {
-            throw new CreationException("Synthetic bean instance for "
-                    + "io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext"
-                    + " not initialized yet: " + KEY);
-        }
-        return (SmallRyeReactiveMessagingContext) supplier.get();
+        return synthetic(KEY);
     }
 }

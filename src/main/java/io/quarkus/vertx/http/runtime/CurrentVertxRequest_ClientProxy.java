@@ -1,14 +1,9 @@
 package io.quarkus.vertx.http.runtime;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableContext;
-import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.setup.AbstractBean;
 import io.vertx.ext.web.RoutingContext;
-
-import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.RequestScoped;
 
 public class CurrentVertxRequest_ClientProxy extends CurrentVertxRequest implements ClientProxy {
 
@@ -19,11 +14,7 @@ public class CurrentVertxRequest_ClientProxy extends CurrentVertxRequest impleme
     }
 
     private CurrentVertxRequest delegate() {
-        InjectableContext context = Arc.container().getActiveContext(RequestScoped.class);
-        if (context == null) {
-            throw new ContextNotActiveException(RequestScoped.class.getName());
-        }
-        return context.get(bean, new CreationalContextImpl<>(bean));
+        return AbstractBean.contextualInstance(bean);
     }
 
     @Override

@@ -1,12 +1,9 @@
 package io.smallrye.reactive.messaging.connectors;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.setup.AbstractBean;
 import io.vertx.mutiny.core.Vertx;
-
-import javax.enterprise.context.ApplicationScoped;
 
 public class ExecutionHolder_ClientProxy extends ExecutionHolder implements ClientProxy {
 
@@ -17,7 +14,7 @@ public class ExecutionHolder_ClientProxy extends ExecutionHolder implements Clie
     }
 
     private ExecutionHolder arc_delegate() {
-        return Arc.container().getActiveContext(ApplicationScoped.class).get(bean, new CreationalContextImpl<>(bean));
+        return AbstractBean.contextualInstance(bean);
     }
 
     @Override

@@ -1,66 +1,21 @@
 package io.smallrye.reactive.messaging.connectors;
 
-import io.quarkus.arc.Arc;
-import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableContext;
-import io.quarkus.arc.InjectableObserverMethod;
+import io.quarkus.arc.setup.AbstractBean;
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Type;
-import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.BeforeDestroyed;
+import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.event.Reception;
-import javax.enterprise.inject.spi.EventContext;
 
-public class WorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27 implements InjectableObserverMethod<Object> {
-
-    private final Supplier<?> declaringProviderSupplier;
+public class WorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27 extends AbstractBean.Observer<Object> {
 
     public WorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27(Supplier<?> declaringProviderSupplier) {
-        this.declaringProviderSupplier = declaringProviderSupplier;
+        super(declaringProviderSupplier, WorkerPoolRegistry.class, Object.class, BeforeDestroyed.Literal.APPLICATION, 100, Reception.IF_EXISTS);
     }
 
     @Override
-    public Class<?> getBeanClass() {
-        return WorkerPoolRegistry.class;
-    }
-
-    @Override
-    public Type getObservedType() {
-        return Object.class;
-    }
-
-    @Override
-    public Set<Annotation> getObservedQualifiers() {
-        return Set.of(BeforeDestroyed.Literal.APPLICATION);
-    }
-
-    @Override
-    public int getPriority() {
-        return 100;
-    }
-
-    @Override
-    public Reception getReception() {
-        return Reception.IF_EXISTS;
-    }
-
-    @Override
-    public String getDeclaringBeanIdentifier() {
-        return "553819a81c2730b27bddeb9aa61c841e75cdccd1";
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public void notify(EventContext<Object> eventContext) {
-        InjectableBean<WorkerPoolRegistry> bean = (InjectableBean<WorkerPoolRegistry>) declaringProviderSupplier.get();
-        InjectableContext context = Arc.container().getActiveContext(ApplicationScoped.class);
-        WorkerPoolRegistry instance = context == null ? null : context.get(bean);
-        if (instance != null) {
-            instance.terminate(eventContext.getEvent());
-        }
+    protected void invoke(Object instance, Object event, CreationalContext<?> creationalContext) {
+        ((WorkerPoolRegistry) instance).terminate(event);
     }
 }

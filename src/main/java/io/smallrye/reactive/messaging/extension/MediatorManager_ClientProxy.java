@@ -1,16 +1,14 @@
 package io.smallrye.reactive.messaging.extension;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.setup.AbstractBean;
 import io.smallrye.reactive.messaging.AbstractMediator;
 import io.smallrye.reactive.messaging.MediatorConfiguration;
 
 import java.util.Collection;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.inject.spi.AnnotatedType;
 import javax.enterprise.inject.spi.Bean;
 
@@ -29,8 +27,7 @@ public class MediatorManager_ClientProxy extends MediatorManager implements Clie
     }
 
     private MediatorManager arc_delegate() {
-        InjectableBean<MediatorManager> bean = arc_bean();
-        return Arc.container().getActiveContext(ApplicationScoped.class).get(bean, new CreationalContextImpl<>(bean));
+        return AbstractBean.contextualInstance(arc_bean());
     }
 
     @Override

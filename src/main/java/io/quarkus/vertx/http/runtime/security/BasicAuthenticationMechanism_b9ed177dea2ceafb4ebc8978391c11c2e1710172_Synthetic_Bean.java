@@ -1,13 +1,10 @@
 package io.quarkus.vertx.http.runtime.security;
 
-import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.setup.AbstractBean;
 
 import java.util.Set;
-import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.CreationException;
 import javax.inject.Singleton;
 
 public class BasicAuthenticationMechanism_b9ed177dea2ceafb4ebc8978391c11c2e1710172_Synthetic_Bean extends AbstractBean<BasicAuthenticationMechanism> {
@@ -20,13 +17,7 @@ public class BasicAuthenticationMechanism_b9ed177dea2ceafb4ebc8978391c11c2e17101
 
     @Override
     public BasicAuthenticationMechanism create(CreationalContext<BasicAuthenticationMechanism> creationalContext) {
-        Supplier<?> supplier = ArcRecorder.supplierMap.get(KEY);
-        if (supplier == null) {
-            throw new CreationException("Synthetic bean instance for io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism not initialized yet: " + KEY
-                    + "\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT"
-                    + "\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
-        }
-        return (BasicAuthenticationMechanism) supplier.get();
+        return synthetic(KEY);
     }
 
     @Override
