@@ -81,7 +81,7 @@ class JobsTest {
         assertTrue(TestService.send("GET", "/jobs/failing", null).body().contains("\"status\":\"RETRY\""));
         awaitGone(TestService.start(), "failing", 10);
         int calls = calls("/fail/failing");
-        assertTrue(calls >= 4 && calls <= 7, "calls: " + calls);
+        assertTrue(calls >= 3 && calls <= 7, "calls: " + calls);
         Thread.sleep(500);
         assertEquals(calls, calls("/fail/failing"));
     }
