@@ -70,7 +70,6 @@ public class ApplicationImpl extends Application {
             ApplicationStateNotification.notifyStartupFailed(t);
             throw new RuntimeException("Failed to start quarkus", t);
         }
-        Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {
