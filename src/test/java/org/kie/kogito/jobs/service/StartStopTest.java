@@ -1,10 +1,7 @@
 package org.kie.kogito.jobs.service;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,7 +16,8 @@ class StartStopTest {
     @Test
     void badValidatedValueStopsTheStartNamingTheKey() throws Exception {
         Path log = Files.createTempFile("jobs-service", ".log");
-        Process process = start(log, "-Dkogito.jobs-service.backoffRetryMillis=abc");
+        Process process = TestService.startProcess(log.toFile(), TestService.freePort(),
+                "-Dkogito.jobs-service.backoffRetryMillis=abc");
         assertTrue(process.waitFor(60, TimeUnit.SECONDS));
         assertNotEquals(0, process.exitValue());
         String output = Files.readString(log);
@@ -29,7 +27,7 @@ class StartStopTest {
     @Test
     void stopLineReportsTheStopNotTheUptime() throws Exception {
         Path log = Files.createTempFile("jobs-service", ".log");
-        Process process = start(log);
+        Process process = TestService.startProcess(log.toFile(), TestService.freePort());
         for (int i = 0; i < 600 && !Files.readString(log).contains("started in"); i++) {
             Thread.sleep(100);
         }
@@ -40,13 +38,5 @@ class StartStopTest {
         Matcher stopped = Pattern.compile("stopped in ([0-9.]+)s").matcher(output);
         assertTrue(stopped.find(), output);
         assertTrue(Double.parseDouble(stopped.group(1)) < 3, output);
-    }
-
-    private static Process start(Path log, String... properties) throws IOException {
-        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp",
-                System.getProperty("java.class.path"), "-Dquarkus.http.port=" + TestService.freePort()));
-        command.addAll(List.of(properties));
-        command.add("io.quarkus.runner.GeneratedMain");
-        return new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log.toFile()).start();
     }
 }

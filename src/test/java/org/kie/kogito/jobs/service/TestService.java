@@ -40,12 +40,16 @@ public final class TestService {
     }
 
     public static Process startProcess(int port, String... properties) throws IOException {
+        return startProcess(File.createTempFile("jobs-service", ".log"), port, properties);
+    }
+
+    public static Process startProcess(File log, int port, String... properties) throws IOException {
         List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java",
                 "-cp", System.getProperty("java.class.path"), "-Dquarkus.http.port=" + port));
         command.addAll(List.of(properties));
         command.add("io.quarkus.runner.GeneratedMain");
         return new ProcessBuilder(command).redirectErrorStream(true)
-                .redirectOutput(File.createTempFile("jobs-service", ".log")).start();
+                .redirectOutput(log).start();
     }
 
     public static HttpResponse<String> send(int port, String method, String path, String json, String... headers) {
