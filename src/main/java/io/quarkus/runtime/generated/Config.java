@@ -118,12 +118,13 @@ public class Config {
                 }
                 String defaultValue = item == null ? ConfigItem.NO_DEFAULT : item.defaultValue();
                 field.setAccessible(true);
-                field.set(group, value(config, field.getGenericType(), name, defaultValue, name.equals(prefix)));
+                field.set(group, value(config, field.getGenericType(), name, defaultValue,
+                        name.equals(prefix) ? names(group.getClass()) : null));
             }
         }
     }
 
-    private static Object value(SmallRyeConfig config, Type type, String name, String defaultValue, boolean parent)
+    private static Object value(SmallRyeConfig config, Type type, String name, String defaultValue, Set<String> siblings)
             throws ReflectiveOperationException {
         Class<?> raw = raw(type);
         if (raw.isAnnotationPresent(ConfigGroup.class)) {
@@ -135,17 +136,17 @@ public class Config {
         }
         if (raw == Map.class) {
             Map<String, Object> map = new HashMap<>();
-            if (!parent) {
-                Type valueType = ((ParameterizedType) type).getActualTypeArguments()[1];
-                for (String key : keys(config, name)) {
-                    map.put(key, value(config, valueType, name + "." + quote(key), ConfigItem.NO_DEFAULT, false));
+            Type valueType = ((ParameterizedType) type).getActualTypeArguments()[1];
+            for (String key : keys(config, name)) {
+                if (siblings == null || !siblings.contains(key)) {
+                    map.put(key, value(config, valueType, name + "." + quote(key), ConfigItem.NO_DEFAULT, null));
                 }
             }
             return map;
         }
         if (raw == Optional.class && raw(argument(type)).isAnnotationPresent(ConfigGroup.class)) {
             return keys(config, name).isEmpty() ? Optional.empty()
-                    : Optional.of(value(config, argument(type), name, defaultValue, false));
+                    : Optional.of(value(config, argument(type), name, defaultValue, null));
         }
         Converter<?> converter = converter(config, raw == Optional.class ? argument(type) : type);
         String text = config.getConfigValue(name).getValue();
@@ -171,6 +172,26 @@ public class Config {
             return converter(config, raw).convert("0");
         }
         return null;
+    }
+
+    private static Set<String> names(Class<?> type) {
+        Set<String> names = new HashSet<>();
+        for (Class<?> c = type; c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                ConfigItem item = field.getAnnotation(ConfigItem.class);
+                String name = item == null ? ConfigItem.HYPHENATED_ELEMENT_NAME : item.name();
+                if (name.equals(ConfigItem.PARENT)) {
+                    if (field.getType().isAnnotationPresent(ConfigGroup.class)) {
+                        names.addAll(names(field.getType()));
+                    }
+                } else if (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME)) {
+                    names.add(hyphenate(field.getName()));
+                } else {
+                    names.add(name.equals(ConfigItem.ELEMENT_NAME) ? field.getName() : name.split("\\.")[0]);
+                }
+            }
+        }
+        return names;
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })

@@ -15,13 +15,21 @@ class StartStopTest {
 
     @Test
     void badValidatedValueStopsTheStartNamingTheKey() throws Exception {
+        assertStartFails("-Dkogito.jobs-service.backoffRetryMillis=abc", "kogito.jobs-service.backoffRetryMillis");
+    }
+
+    @Test
+    void namedOidcTenantIsReadAtStart() throws Exception {
+        assertStartFails("-Dquarkus.oidc.other.tenant-id=another", "'other' and 'another'");
+    }
+
+    static void assertStartFails(String property, String expected) throws Exception {
         Path log = Files.createTempFile("jobs-service", ".log");
-        Process process = TestService.startProcess(log.toFile(), TestService.freePort(),
-                "-Dkogito.jobs-service.backoffRetryMillis=abc");
+        Process process = TestService.startProcess(log.toFile(), TestService.freePort(), property);
         assertTrue(process.waitFor(60, TimeUnit.SECONDS));
         assertNotEquals(0, process.exitValue());
         String output = Files.readString(log);
-        assertTrue(output.contains("kogito.jobs-service.backoffRetryMillis"), output);
+        assertTrue(output.contains(expected), output);
     }
 
     @Test

@@ -3,6 +3,7 @@ package org.kie.kogito.jobs.service.scheduler.impl;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 
+import javax.annotation.PreDestroy;
 import javax.enterprise.context.ApplicationScoped;
 
 import io.vertx.core.Vertx;
@@ -19,5 +20,10 @@ public class VertxTimerServiceScheduler {
 
     public boolean cancel(long timerId) {
         return vertx.cancelTimer(timerId);
+    }
+
+    @PreDestroy
+    void close() {
+        vertx.close();
     }
 }

@@ -17,4 +17,10 @@ public class VertxTimerServiceScheduler_Bean extends AbstractBean<VertxTimerServ
     public VertxTimerServiceScheduler create(CreationalContext<VertxTimerServiceScheduler> creationalContext) {
         return new VertxTimerServiceScheduler();
     }
+
+    @Override
+    public void destroy(VertxTimerServiceScheduler instance, CreationalContext<VertxTimerServiceScheduler> creationalContext) {
+        instance.close();
+        super.destroy(instance, creationalContext);
+    }
 }
