@@ -25,17 +25,17 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
             array[0] = new ArcRecorder();
 
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-            ArcRecorder arceRec = (ArcRecorder) array[0];
-            Object container = arceRec.getContainer((io.quarkus.runtime.ShutdownContext) shutdownContext);
+            ArcRecorder recorder = (ArcRecorder) array[0];
+            Object container = recorder.getContainer((io.quarkus.runtime.ShutdownContext) shutdownContext);
             context.putValue("proxykey117", container);
 
             array[1] = new ArrayList(1);
-            List exclusions = (java.util.List) array[1];
-            exclusions.add(context.getValue("proxykey34"));
-            array[2] = exclusions;
-            List exclusions1 = (java.util.List) array[2];
+            List listeners = (java.util.List) array[1];
+            listeners.add(context.getValue("proxykey34"));
+            array[2] = listeners;
+            List listeners1 = (java.util.List) array[2];
             Object container1 = context.getValue("proxykey117");
-            Object result = arceRec.initBeanContainer((io.quarkus.arc.ArcContainer) container1, exclusions1);
+            Object result = recorder.initBeanContainer((io.quarkus.arc.ArcContainer) container1, listeners1);
             context.putValue("proxykey119", result);
 
         } catch (Throwable t) {

@@ -22,12 +22,12 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     public void deploy_0(StartupContext context, Object[] array) {
 
         array[1] = new ArrayList(1);
-        List exclusions = (java.util.List) array[1];
-        exclusions.add(context.getValue("proxykey42"));
-        array[2] = exclusions;
+        List detectors = (java.util.List) array[1];
+        detectors.add(context.getValue("proxykey42"));
+        array[2] = detectors;
         array[0] = new BlockingOperationRecorder();
-        List exclusions1 = (java.util.List) array[2];
-        ((BlockingOperationRecorder) array[0]).control(exclusions1);
+        List detectors1 = (java.util.List) array[2];
+        ((BlockingOperationRecorder) array[0]).control(detectors1);
 
     }
 

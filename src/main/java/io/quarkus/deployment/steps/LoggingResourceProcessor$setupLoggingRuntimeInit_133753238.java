@@ -29,12 +29,12 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         array[8] = new ArrayList();
         array[9] = (java.util.List) array[8];
         array[0] = new LoggingSetupRecorder();
-        Object result = context.getValue("proxykey36");
+        Object bannerSupplier = context.getValue("proxykey36");
         ((LoggingSetupRecorder) array[0]).initializeLogging((io.quarkus.runtime.logging.LogConfig) array[1],
                 (io.quarkus.runtime.logging.LogBuildTimeConfig) array[2],
                 (io.quarkus.runtime.console.ConsoleRuntimeConfig) array[3], false, null, (java.util.List) array[5],
                 (java.util.List) array[7], (java.util.List) array[9],
-                (io.quarkus.runtime.RuntimeValue) result, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+                (io.quarkus.runtime.RuntimeValue) bannerSupplier, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
 
     }
 

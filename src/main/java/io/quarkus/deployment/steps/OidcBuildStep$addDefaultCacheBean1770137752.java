@@ -20,9 +20,9 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask 
     public void deploy_0(StartupContext context, Object[] array) {
         array[1] = Config.OidcConfig;
         array[0] = new OidcRecorder();
-        Object instance = context.getValue("proxykey51");
+        Object vertx = context.getValue("proxykey51");
         Object result = ((OidcRecorder) array[0]).setupTokenCache((io.quarkus.oidc.runtime.OidcConfig) array[1],
-                (java.util.function.Supplier) instance);
+                (java.util.function.Supplier) vertx);
 
         context.putValue("proxykey59", result);
     }

@@ -21,9 +21,9 @@ public class OidcBuildStep$setup_635434700 implements StartupTask {
         array[1] = Config.OidcConfig;
         array[2] = Config.TlsConfig;
         array[0] = new OidcRecorder();
-        Object instance = context.getValue("proxykey51");
+        Object vertx = context.getValue("proxykey51");
         Object result = ((OidcRecorder) array[0]).setup((io.quarkus.oidc.runtime.OidcConfig) array[1],
-                (java.util.function.Supplier) instance, (io.quarkus.runtime.TlsConfig) array[2]);
+                (java.util.function.Supplier) vertx, (io.quarkus.runtime.TlsConfig) array[2]);
 
         context.putValue("proxykey63", result);
     }
