@@ -26,8 +26,8 @@ public class ResteasyStandaloneBuildStep$boot176468913 implements io.quarkus.run
         objects[3] = vertxConfig;
 
         objects[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
-        Object vertxSupplier = (Object) startupContext.getValue("proxykey51");
-        Object executor = (Object) startupContext.getValue("proxykey46");
+        Object vertxSupplier = startupContext.getValue("proxykey51");
+        Object executor = startupContext.getValue("proxykey46");
         HttpConfiguration httpConfiguration = (HttpConfiguration) objects[1];
         ResteasyVertxConfig resteasyVertxConfig = (ResteasyVertxConfig) objects[3];
         ResteasyStandaloneRecorder recorder = (ResteasyStandaloneRecorder) objects[0];
@@ -35,8 +35,8 @@ public class ResteasyStandaloneBuildStep$boot176468913 implements io.quarkus.run
                 .vertxRequestHandler(
                         (Supplier) vertxSupplier,
                         (Executor) executor,
-                        (HttpConfiguration) httpConfiguration,
-                        (ResteasyVertxConfig) resteasyVertxConfig);
+                        httpConfiguration,
+                        resteasyVertxConfig);
         startupContext.putValue("proxykey128", requestHandler);
         (recorder).start((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
                 false);

@@ -197,10 +197,9 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements io.quark
 
         objects[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
         io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment builtDeployment = (io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) objects[40];
-        org.jboss.resteasy.spi.ResteasyDeployment resteasyDeployment = (org.jboss.resteasy.spi.ResteasyDeployment) builtDeployment;
         ResteasyStandaloneRecorder recorder = (ResteasyStandaloneRecorder) objects[0];
         recorder.staticInit(
-                (org.jboss.resteasy.spi.ResteasyDeployment) resteasyDeployment,
+                builtDeployment,
                 "/");
     }
 }

@@ -26,43 +26,34 @@ public class SecurityProcessor$gatherSecurityChecks_364299317 implements io.quar
         String[] rolesInterceptRoles = (String[]) objects[2];
         rolesInterceptRoles[0] = "";
         String[] rolesInterceptRolesArg = (String[]) objects[2];
-        SecurityCheckRecorder rolesInterceptCheckRecorder = (SecurityCheckRecorder) objects[0];
-        io.quarkus.security.spi.runtime.SecurityCheck rolesInterceptCheck = rolesInterceptCheckRecorder
+        io.quarkus.security.spi.runtime.SecurityCheck rolesInterceptCheck = recorder
                 .rolesAllowed(rolesInterceptRolesArg);
         startupContext.putValue("proxykey79", rolesInterceptCheck);
-        SecurityCheckRecorder permitAllInitCheckRecorder = (SecurityCheckRecorder) objects[0];
-        io.quarkus.security.spi.runtime.SecurityCheck permitAllInitCheck = permitAllInitCheckRecorder.permitAll();
+        io.quarkus.security.spi.runtime.SecurityCheck permitAllInitCheck = recorder.permitAll();
         startupContext.putValue("proxykey80", permitAllInitCheck);
-        SecurityCheckRecorder permitAllInterceptCheckRecorder = (SecurityCheckRecorder) objects[0];
-        io.quarkus.security.spi.runtime.SecurityCheck permitAllInterceptCheck = permitAllInterceptCheckRecorder.permitAll();
+        io.quarkus.security.spi.runtime.SecurityCheck permitAllInterceptCheck = recorder.permitAll();
         startupContext.putValue("proxykey81", permitAllInterceptCheck);
-        SecurityCheckRecorder authenticatedInitCheckRecorder = (SecurityCheckRecorder) objects[0];
-        io.quarkus.security.spi.runtime.SecurityCheck authenticatedInitCheck = authenticatedInitCheckRecorder.authenticated();
+        io.quarkus.security.spi.runtime.SecurityCheck authenticatedInitCheck = recorder.authenticated();
         startupContext.putValue("proxykey82", authenticatedInitCheck);
-        SecurityCheckRecorder authenticatedInterceptCheckRecorder = (SecurityCheckRecorder) objects[0];
-        io.quarkus.security.spi.runtime.SecurityCheck authenticatedInterceptCheck = authenticatedInterceptCheckRecorder.authenticated();
+        io.quarkus.security.spi.runtime.SecurityCheck authenticatedInterceptCheck = recorder.authenticated();
         startupContext.putValue("proxykey83", authenticatedInterceptCheck);
-        SecurityCheckRecorder denyAllInitCheckRecorder = (SecurityCheckRecorder) objects[0];
-        io.quarkus.security.spi.runtime.SecurityCheck denyAllInitCheck = denyAllInitCheckRecorder.denyAll();
+        io.quarkus.security.spi.runtime.SecurityCheck denyAllInitCheck = recorder.denyAll();
         startupContext.putValue("proxykey84", denyAllInitCheck);
-        SecurityCheckRecorder denyAllInterceptCheckRecorder = (SecurityCheckRecorder) objects[0];
-        io.quarkus.security.spi.runtime.SecurityCheck denyAllInterceptCheck = denyAllInterceptCheckRecorder.denyAll();
+        io.quarkus.security.spi.runtime.SecurityCheck denyAllInterceptCheck = recorder.denyAll();
         startupContext.putValue("proxykey85", denyAllInterceptCheck);
-        SecurityCheckRecorder builderRecorder = (SecurityCheckRecorder) objects[0];
-        io.quarkus.runtime.RuntimeValue storageBuilder = builderRecorder.newBuilder();
+        io.quarkus.runtime.RuntimeValue storageBuilder = recorder.newBuilder();
         startupContext.putValue("proxykey87", storageBuilder);
         objects[3] = new java.lang.String[0];
         io.quarkus.runtime.RuntimeValue authenticatedInitBuilder = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey87");
         String[] authenticatedInitParams = (String[]) objects[3];
         io.quarkus.security.spi.runtime.SecurityCheck authenticatedInitCheckValue = (io.quarkus.security.spi.runtime.SecurityCheck) startupContext
                 .getValue("proxykey82");
-        SecurityCheckRecorder authenticatedInitRecorder = (SecurityCheckRecorder) objects[0];
-        (authenticatedInitRecorder).addMethod(
-                (io.quarkus.runtime.RuntimeValue) authenticatedInitBuilder,
+        recorder.addMethod(
+                authenticatedInitBuilder,
                 "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor",
                 "<init>",
-                (String[]) authenticatedInitParams,
-                (io.quarkus.security.spi.runtime.SecurityCheck) authenticatedInitCheckValue);
+                authenticatedInitParams,
+                authenticatedInitCheckValue);
         objects[4] = new java.lang.String[1];
         String[] authenticatedInterceptTypes = (String[]) objects[4];
         authenticatedInterceptTypes[0] = "javax.interceptor.InvocationContext";
@@ -70,13 +61,12 @@ public class SecurityProcessor$gatherSecurityChecks_364299317 implements io.quar
         String[] authenticatedInterceptParams = (String[]) objects[4];
         io.quarkus.security.spi.runtime.SecurityCheck authenticatedInterceptCheckValue = (io.quarkus.security.spi.runtime.SecurityCheck) startupContext
                 .getValue("proxykey83");
-        SecurityCheckRecorder authenticatedInterceptRecorder = (SecurityCheckRecorder) objects[0];
-        (authenticatedInterceptRecorder).addMethod(
-                (io.quarkus.runtime.RuntimeValue) authenticatedInterceptBuilder,
+        recorder.addMethod(
+                authenticatedInterceptBuilder,
                 "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor",
                 "intercept",
-                (String[]) authenticatedInterceptParams,
-                (io.quarkus.security.spi.runtime.SecurityCheck) authenticatedInterceptCheckValue);
+                authenticatedInterceptParams,
+                authenticatedInterceptCheckValue);
         objects[5] = new java.lang.String[1];
         String[] denyAllInterceptTypes = (String[]) objects[5];
         denyAllInterceptTypes[0] = "javax.interceptor.InvocationContext";
@@ -84,22 +74,20 @@ public class SecurityProcessor$gatherSecurityChecks_364299317 implements io.quar
         String[] denyAllInterceptParams = (String[]) objects[5];
         io.quarkus.security.spi.runtime.SecurityCheck denyAllInterceptCheckValue = (io.quarkus.security.spi.runtime.SecurityCheck) startupContext
                 .getValue("proxykey85");
-        SecurityCheckRecorder denyAllInterceptRecorder = (SecurityCheckRecorder) objects[0];
-        (denyAllInterceptRecorder)
+        recorder
                 .addMethod(
-                        (io.quarkus.runtime.RuntimeValue) denyAllInterceptBuilder,
-                        "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", (String[]) denyAllInterceptParams,
-                        (io.quarkus.security.spi.runtime.SecurityCheck) denyAllInterceptCheckValue);
+                        denyAllInterceptBuilder,
+                        "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", denyAllInterceptParams,
+                        denyAllInterceptCheckValue);
         objects[6] = new java.lang.String[0];
         io.quarkus.runtime.RuntimeValue rolesInitBuilder = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey87");
         String[] rolesInitParams = (String[]) objects[6];
         io.quarkus.security.spi.runtime.SecurityCheck rolesInitCheckValue = (io.quarkus.security.spi.runtime.SecurityCheck) startupContext
                 .getValue("proxykey78");
-        SecurityCheckRecorder rolesInitRecorder = (SecurityCheckRecorder) objects[0];
-        (rolesInitRecorder).addMethod(
-                (io.quarkus.runtime.RuntimeValue) rolesInitBuilder,
-                "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", (String[]) rolesInitParams,
-                (io.quarkus.security.spi.runtime.SecurityCheck) rolesInitCheckValue);
+        recorder.addMethod(
+                rolesInitBuilder,
+                "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", rolesInitParams,
+                rolesInitCheckValue);
         objects[7] = new java.lang.String[1];
         String[] rolesInterceptTypes = (String[]) objects[7];
         rolesInterceptTypes[0] = "javax.interceptor.InvocationContext";
@@ -107,23 +95,21 @@ public class SecurityProcessor$gatherSecurityChecks_364299317 implements io.quar
         String[] rolesInterceptParams = (String[]) objects[7];
         io.quarkus.security.spi.runtime.SecurityCheck rolesInterceptCheckValue = (io.quarkus.security.spi.runtime.SecurityCheck) startupContext
                 .getValue("proxykey79");
-        SecurityCheckRecorder rolesInterceptRecorder = (SecurityCheckRecorder) objects[0];
-        (rolesInterceptRecorder).addMethod(
-                (io.quarkus.runtime.RuntimeValue) rolesInterceptBuilder,
+        recorder.addMethod(
+                rolesInterceptBuilder,
                 "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor",
                 "intercept",
-                (String[]) rolesInterceptParams,
-                (io.quarkus.security.spi.runtime.SecurityCheck) rolesInterceptCheckValue);
+                rolesInterceptParams,
+                rolesInterceptCheckValue);
         objects[8] = new java.lang.String[0];
         io.quarkus.runtime.RuntimeValue permitAllInitBuilder = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey87");
         String[] permitAllInitParams = (String[]) objects[8];
         io.quarkus.security.spi.runtime.SecurityCheck permitAllInitCheckValue = (io.quarkus.security.spi.runtime.SecurityCheck) startupContext
                 .getValue("proxykey80");
-        SecurityCheckRecorder permitAllInitRecorder = (SecurityCheckRecorder) objects[0];
-        (permitAllInitRecorder).addMethod(
-                (io.quarkus.runtime.RuntimeValue) permitAllInitBuilder,
-                "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", (String[]) permitAllInitParams,
-                (io.quarkus.security.spi.runtime.SecurityCheck) permitAllInitCheckValue);
+        recorder.addMethod(
+                permitAllInitBuilder,
+                "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", permitAllInitParams,
+                permitAllInitCheckValue);
         objects[9] = new java.lang.String[1];
         String[] permitAllInterceptTypes = (String[]) objects[9];
         permitAllInterceptTypes[0] = "javax.interceptor.InvocationContext";
@@ -131,27 +117,24 @@ public class SecurityProcessor$gatherSecurityChecks_364299317 implements io.quar
         String[] permitAllInterceptParams = (String[]) objects[9];
         io.quarkus.security.spi.runtime.SecurityCheck permitAllInterceptCheckValue = (io.quarkus.security.spi.runtime.SecurityCheck) startupContext
                 .getValue("proxykey81");
-        SecurityCheckRecorder permitAllInterceptRecorder = (SecurityCheckRecorder) objects[0];
-        (permitAllInterceptRecorder).addMethod(
-                (io.quarkus.runtime.RuntimeValue) permitAllInterceptBuilder,
+        recorder.addMethod(
+                permitAllInterceptBuilder,
                 "io.quarkus.security.runtime.interceptor.PermitAllInterceptor",
                 "intercept",
-                (String[]) permitAllInterceptParams,
-                (io.quarkus.security.spi.runtime.SecurityCheck) permitAllInterceptCheckValue);
+                permitAllInterceptParams,
+                permitAllInterceptCheckValue);
         objects[10] = new java.lang.String[0];
         io.quarkus.runtime.RuntimeValue denyAllInitBuilder = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey87");
         String[] denyAllInitParams = (String[]) objects[10];
         io.quarkus.security.spi.runtime.SecurityCheck denyAllInitCheckValue = (io.quarkus.security.spi.runtime.SecurityCheck) startupContext
                 .getValue("proxykey84");
-        SecurityCheckRecorder denyAllInitRecorder = (SecurityCheckRecorder) objects[0];
-        (denyAllInitRecorder)
+        recorder
                 .addMethod(
-                        (io.quarkus.runtime.RuntimeValue) denyAllInitBuilder,
-                        "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", (String[]) denyAllInitParams,
-                        (io.quarkus.security.spi.runtime.SecurityCheck) denyAllInitCheckValue);
-        SecurityCheckRecorder createRecorder = (SecurityCheckRecorder) objects[0];
+                        denyAllInitBuilder,
+                        "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", denyAllInitParams,
+                        denyAllInitCheckValue);
         io.quarkus.runtime.RuntimeValue finishedBuilder = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey87");
-        (createRecorder)
-                .create((io.quarkus.runtime.RuntimeValue) finishedBuilder);
+        recorder
+                .create(finishedBuilder);
     }
 }

@@ -23,7 +23,7 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements io.quark
         java.util.ArrayList<Object> listeners = (java.util.ArrayList<Object>) objects[3];
         ShutdownReadinessListener listener = (ShutdownReadinessListener) objects[2];
         (listeners).add(listener);
-        Object otherListener = (Object) startupContext.getValue("proxykey132");
+        Object otherListener = startupContext.getValue("proxykey132");
         (listeners).add(otherListener);
         objects[4] = listeners;
 

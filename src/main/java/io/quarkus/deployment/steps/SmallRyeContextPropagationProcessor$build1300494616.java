@@ -14,15 +14,14 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements io.q
     @SuppressWarnings("unused")
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] objects) {
         objects[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
-        Object executorService = (Object) startupContext.getValue("proxykey46");
+        Object executorService = startupContext.getValue("proxykey46");
         io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
         SmallRyeContextPropagationRecorder recorder = (SmallRyeContextPropagationRecorder) objects[0];
         (recorder).configureRuntime((java.util.concurrent.ExecutorService) executorService,
-                (io.quarkus.runtime.ShutdownContext) shutdownContext);
-        Object managedExecutorService = (Object) startupContext.getValue("proxykey46");
-        SmallRyeContextPropagationRecorder managedExecutorRecorder = (SmallRyeContextPropagationRecorder) objects[0];
-        Object managedExecutor = managedExecutorRecorder
+                shutdownContext);
+        Object managedExecutorService = startupContext.getValue("proxykey46");
+        Object managedExecutor = recorder
                 .initializeManagedExecutor((java.util.concurrent.ExecutorService) managedExecutorService);
         startupContext.putValue("proxykey48", managedExecutor);
     }

@@ -52,7 +52,7 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         Object userInfoCache = context.getValue("proxykey59");
         ((Map<String, Object>) hashMap).put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", userInfoCache);
         values[2] = hashMap;
-        arcRecorder.initRuntimeSupplierBeans((Map) (HashMap) values[2]);
+        arcRecorder.initRuntimeSupplierBeans((Map) values[2]);
     }
 
 }

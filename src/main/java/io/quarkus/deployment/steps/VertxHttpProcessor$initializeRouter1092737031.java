@@ -59,7 +59,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             BasicRoute route = (BasicRoute) locals[6];
             SmallRyeHealthHandler handler = (SmallRyeHealthHandler) locals[8];
             HandlerType type = HandlerType.valueOf("BLOCKING");
-            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, (Handler) handler, type);
+            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, handler, type);
         }
         { locals[9] = new BasicRoute(); }
         { ((BasicRoute) locals[9]).setPath("/health/live"); locals[10] = locals[9]; }
@@ -70,7 +70,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             BasicRoute route = (BasicRoute) locals[10];
             SmallRyeLivenessHandler handler = (SmallRyeLivenessHandler) locals[12];
             HandlerType type = HandlerType.valueOf("BLOCKING");
-            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, (Handler) handler, type);
+            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, handler, type);
         }
         { locals[13] = new BasicRoute(); }
         { ((BasicRoute) locals[13]).setPath("/health/ready"); locals[14] = locals[13]; }
@@ -81,7 +81,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             BasicRoute route = (BasicRoute) locals[14];
             SmallRyeReadinessHandler handler = (SmallRyeReadinessHandler) locals[16];
             HandlerType type = HandlerType.valueOf("BLOCKING");
-            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, (Handler) handler, type);
+            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, handler, type);
         }
         { locals[17] = new BasicRoute(); }
         { ((BasicRoute) locals[17]).setPath("/health/group"); locals[18] = locals[17]; }
@@ -92,7 +92,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             BasicRoute route = (BasicRoute) locals[18];
             SmallRyeHealthGroupHandler handler = (SmallRyeHealthGroupHandler) locals[20];
             HandlerType type = HandlerType.valueOf("BLOCKING");
-            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, (Handler) handler, type);
+            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, handler, type);
         }
         { locals[21] = new BasicRoute(); }
         { ((BasicRoute) locals[21]).setPath("/health/well"); locals[22] = locals[21]; }
@@ -103,7 +103,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             BasicRoute route = (BasicRoute) locals[22];
             SmallRyeWellnessHandler handler = (SmallRyeWellnessHandler) locals[24];
             HandlerType type = HandlerType.valueOf("BLOCKING");
-            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, (Handler) handler, type);
+            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, handler, type);
         }
         { locals[25] = new BasicRoute(); }
         { ((BasicRoute) locals[25]).setPath("/health/started"); locals[26] = locals[25]; }
@@ -114,7 +114,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             BasicRoute route = (BasicRoute) locals[26];
             SmallRyeStartupHandler handler = (SmallRyeStartupHandler) locals[28];
             HandlerType type = HandlerType.valueOf("BLOCKING");
-            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, (Handler) handler, type);
+            recorder.addRoute((RuntimeValue) routerRuntimeValue, route, handler, type);
         }
         { locals[29] = new BasicRoute(); }
         { ((BasicRoute) locals[29]).setPath("/swagger"); locals[30] = locals[29]; }
